@@ -1,0 +1,36 @@
+package com.github.fenvivia.annotations.operations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Indicates a {@link Method} within an {@link Resources} class
+ * should be used to handle query update requests with
+ * payloads.
+ * 
+ * <pre>
+ * public interface Api {
+ * 
+ *     &#64;ReadResource
+ *     public Employee read(Request request, Long id){}
+ *     
+ *     &#64;CreateResource
+ *     public Long create(Request request, Employee e){}
+ *     
+ *     &#64;UpdateResourceByQuery
+ *     public Employee update(Request request, Employee e){
+ *          
+ *     }
+ * }
+ * </pre>
+ *
+ */
+@Target({ElementType.METHOD})
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+public @interface UpdateResourceByQuery {
+
+}
